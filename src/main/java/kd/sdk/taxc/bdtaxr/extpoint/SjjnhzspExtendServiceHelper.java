@@ -86,18 +86,18 @@ public class SjjnhzspExtendServiceHelper {
     public static List<String> getAutoSubmit() {
         List<String> resultList = new ArrayList<>();
         try {
-            // Any Throwable from the plugin is logged and the list stays empty, so every
-            // successfully created bill is then submitted.
+            // Any Throwable from the plugin is logged and thrown on, so no bill is submitted
+            // when the list is unknown.
             PluginProxy<SjjnhzspExtService> pluginProxy = PluginProxy.create(SjjnhzspExtService.class, "TAXC_SJJNHZSP");
             pluginProxy.callReplace(
                     service -> {
-                        // A null list from the plugin makes addAll throw. That is caught, which
-                        // leaves the result empty.
+                        // A null list from the plugin makes addAll throw, which is thrown on too.
                         resultList.addAll(service.autoNoSubmitBillList());
                         return null;
                     });
         } catch (Throwable e) {
             logger.error("调用二开自定义保存逻辑出错，", e);
+            throw e;
         }
         logger.info("start getAutoSubmit resultList : {}", resultList);
         return resultList;

@@ -3,6 +3,7 @@ package kd.sdk.taxc.bdtaxr.extpoint;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
@@ -57,6 +58,12 @@ public class SjjnhzspExtendServiceHelperTest {
         operation("newjtd", true);
         plugin.noSubmit = Collections.singletonList(BILL);
         SjjnhzspExtendServiceHelper.autoCreateProvision(Collections.singletonList(entry("1", "zzsybnsr")));
+        assertEquals(Collections.singletonList("newjtd 1 extended"), ran);
+
+        ran.clear();
+        plugin.noSubmit = null;
+        assertThrows(NullPointerException.class,
+                () -> SjjnhzspExtendServiceHelper.autoCreateProvision(Collections.singletonList(entry("1", "zzsybnsr"))));
         assertEquals(Collections.singletonList("newjtd 1 extended"), ran);
     }
 
