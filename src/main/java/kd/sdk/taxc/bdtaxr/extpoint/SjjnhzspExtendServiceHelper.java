@@ -130,22 +130,22 @@ public class SjjnhzspExtendServiceHelper {
         // Built-in entries go in first, so plugin entries with the same key replace them. For
         // example, a plugin mapping "zzsybnsr" to another type overrides "VAT_RTA". A null plugin
         // map adds nothing.
-        Map<String, String> resultList = new HashMap<>(12);
-        resultList.putAll(getRaletionOfTemplateTypeMap());
+        Map<String, String> resultMap = new HashMap<>(12);
+        resultMap.putAll(getRaletionOfTemplateTypeMap());
         try {
             PluginProxy<SjjnhzspExtService> pluginProxy = PluginProxy.create(SjjnhzspExtService.class, "TAXC_SJJNHZSP");
             pluginProxy.callReplace(
                     service -> {
                         Map<String, String> raletionOfTemplateTypeMap = service.getRaletionOfTemplateTypeMap();
                         if (raletionOfTemplateTypeMap != null) {
-                            resultList.putAll(raletionOfTemplateTypeMap);
+                            resultMap.putAll(raletionOfTemplateTypeMap);
                         }
                         return raletionOfTemplateTypeMap;
                     });
         } catch (Throwable e) {
             logger.error("调用二开自定义保存逻辑出错，", e);
         }
-        return resultList;
+        return resultMap;
     }
 
     /**
@@ -157,22 +157,22 @@ public class SjjnhzspExtendServiceHelper {
     public static Map<String, String> getAllRaletionOfTemplateBillMap() {
         // Same override order as the type map: a plugin bill number replaces the built-in one for
         // the same template type.
-        Map<String, String> resultList = new HashMap<>(12);
-        resultList.putAll(getRaletionOfTemplateBillMap());
+        Map<String, String> resultMap = new HashMap<>(12);
+        resultMap.putAll(getRaletionOfTemplateBillMap());
         try {
             PluginProxy<SjjnhzspExtService> pluginProxy = PluginProxy.create(SjjnhzspExtService.class, "TAXC_SJJNHZSP");
             pluginProxy.callReplace(
                     service -> {
-                        Map<String, String> raletionOfTemplateTypeMap = service.getRaletionOfTemplateBillMap();
-                        if (raletionOfTemplateTypeMap != null) {
-                            resultList.putAll(raletionOfTemplateTypeMap);
+                        Map<String, String> raletionOfTemplateBillMap = service.getRaletionOfTemplateBillMap();
+                        if (raletionOfTemplateBillMap != null) {
+                            resultMap.putAll(raletionOfTemplateBillMap);
                         }
-                        return raletionOfTemplateTypeMap;
+                        return raletionOfTemplateBillMap;
                     });
         } catch (Throwable e) {
             logger.error("调用二开自定义保存逻辑出错，", e);
         }
-        return resultList;
+        return resultMap;
     }
 
 
@@ -222,11 +222,10 @@ public class SjjnhzspExtendServiceHelper {
     public static QFilter buildQFilter(String orgId, String skssqq, String skssqz, String templatetype) {
         // All four conditions must match. orgId must parse as a long, and both dates go through
         // DateUtils.parseDate.
-        QFilter filter = new QFilter("org", "=", Long.parseLong(orgId))
+        return new QFilter("org", "=", Long.parseLong(orgId))
                 .and("skssqq", "=", DateUtils.parseDate(skssqq))
                 .and("skssqz", "=", DateUtils.parseDate(skssqz))
                 .and("templatetype", "=", templatetype);
-        return filter;
     }
 
     /**
