@@ -20,19 +20,19 @@ public class TaskCenterFormServiceHelper {
      * plugins can only add ids.
      */
     public static List<Long> processOrgList(IDataModel model, List<Long> orgIds) {
-        Set<Long> resultList = new HashSet<>(12);
-        resultList.addAll(orgIds);
+        Set<Long> resultSet = new HashSet<>(12);
+        resultSet.addAll(orgIds);
         try {
             PluginProxy<TaskCenterFormService> pluginProxy = PluginProxy.create(TaskCenterFormService.class, "TAXC_TAM_TASK_CENTER");
             pluginProxy.callReplace(s -> {
-                resultList.addAll(s.processOrgList(model, orgIds));
+                resultSet.addAll(s.processOrgList(model, orgIds));
                 return null;
             });
         } catch (Throwable e) {
             logger.error("调用二开自定义保存逻辑出错，", e);
         }
-        logger.info("start processOrgList resultList : {}", resultList);
-        return new ArrayList<>(resultList);
+        logger.info("start processOrgList resultList : {}", resultSet);
+        return new ArrayList<>(resultSet);
     }
 
 }
