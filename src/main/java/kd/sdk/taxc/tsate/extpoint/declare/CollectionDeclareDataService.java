@@ -25,10 +25,9 @@ public class CollectionDeclareDataService implements ICollectionDeclareDataServi
 
         // Serializes the whole parameter map to JSON for the log on every call.
         logger.info("collectionDeclareData begin declareParam={}", JSON.toJSONString(declareParam));
-        Map<String, Object> data = new HashMap<>(16);
 
         // Always an empty mutable map, never null.
-        return data;
+        return new HashMap<>(16);
     }
 
 
